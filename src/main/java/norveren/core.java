@@ -16,7 +16,14 @@ public class core
 
 	static
 	{
-		Util.loadWithClass("/norveren/core", core.class);
+		try
+		{
+			Util.loadWithClass("/norveren/core", core.class);
+		}
+		catch(final java.lang.Throwable t)
+		{
+			throw core.<java.lang.RuntimeException>rethrow(t);
+		}
 	}
 
 	@Override
