@@ -27,11 +27,11 @@ public class core
 	}
 
 	@Override
-	public boolean equals(final java.lang.Object param0)
+	public boolean equals(final java.lang.Object other)
 	{
 		final java.lang.Object fn = equalsVar.isBound() ? equalsVar.get() : null;
-		return fn != null ? (boolean) ((IFn) fn).invoke(this, param0) :
-				super.equals(param0);
+		return fn != null ? (boolean) ((IFn) fn).invoke(this, other) :
+				super.equals(other);
 	}
 
 	@Override
